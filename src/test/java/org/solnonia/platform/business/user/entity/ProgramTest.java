@@ -1,0 +1,16 @@
+package org.solnonia.platform.business.user.entity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.Assert;
+
+public class ProgramTest {
+    @org.junit.Test
+    public void printsFour() {
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed));
+        Test.main(null);
+        Assert.assertEquals("4", printed.toString().trim());
+    }
+}
