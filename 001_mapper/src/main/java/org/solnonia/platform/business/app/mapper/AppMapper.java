@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.ibatis.annotations.Select;
-
 import org.solnonia.platform.business.app.entity.App;
 import org.solnonia.platform.fundamental.orm.mapper.AbstractMapper;
 

@@ -4,7 +4,6 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Delete;
 import org.apache.ibatis.annotations.Select;
-
 import org.solnonia.platform.business.user.entity.UserAuthority;
 import org.solnonia.platform.fundamental.orm.mapper.AbstractMapper;
 

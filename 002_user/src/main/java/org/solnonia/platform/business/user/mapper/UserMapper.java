@@ -5,7 +5,6 @@ import java.util.Map;
 
 import org.apache.ibatis.annotations.Select;
 import org.apache.ibatis.annotations.Update;
-
 import org.solnonia.platform.business.user.entity.User;
 import org.solnonia.platform.fundamental.orm.mapper.AbstractMapper;
 
